@@ -39,6 +39,7 @@ public class CSVHandler {
                     }
                     fContents.add(content);
                 }
+                fReader.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
